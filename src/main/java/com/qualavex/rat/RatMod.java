@@ -3,6 +3,7 @@ package com.qualavex.rat;
 import com.qualavex.rat.entity.EntityRat;
 import com.qualavex.rat.item.ItemLootBag;
 import com.qualavex.rat.proxy.CommonProxy;
+import com.qualavex.rat.util.Constants;
 
 import cpw.mods.fml.common.Mod;
 import cpw.mods.fml.common.SidedProxy;
@@ -22,8 +23,8 @@ import net.minecraftforge.common.config.Configuration;
 import org.apache.commons.lang3.ArrayUtils;
 
 @Mod(
-    modid = "RatMod",
-    version = "1.5"
+    modid = Constants.MOD_ID,
+    version = Constants.VERSION
 )
 public class RatMod {
     public static Item lootBag;
@@ -43,8 +44,8 @@ public class RatMod {
     };
 
     @SidedProxy(
-        clientSide = "com.qualavex.rat.proxy.ClientProxy",
-        serverSide = "com.qualavex.rat.proxy.CommonProxy"
+        clientSide = Constants.CLIENT_PROXY_CLASS,
+        serverSide = Constants.SERVER_PROXY_CLASS
     )
     public static CommonProxy proxy;
 
