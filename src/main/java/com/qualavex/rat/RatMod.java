@@ -70,7 +70,7 @@ public class RatMod {
         int spotColor = 15764515;
         int bgColor = 5592405;
         // The item must exist before it is registered and before the tab icon is first needed.
-        lootBag = (new ItemLootBag()).func_77655_b("RatMod:lootBag").func_77637_a(ratTab).func_111206_d("RatMod:lootBag");
+        lootBag = new ItemLootBag().func_77655_b("RatMod:lootBag").func_77637_a(ratTab).func_111206_d("RatMod:lootBag");
         GameRegistry.registerItem(lootBag, "lootBag");
         EntityRegistry.registerGlobalEntityID(EntityRat.class, "Rat", EntityRegistry.findGlobalUniqueEntityId(), bgColor, spotColor);
         proxy.registerRenders();
@@ -79,27 +79,27 @@ public class RatMod {
         // more than once in the array.
         BiomeGenBase[] biomes = new BiomeGenBase[0];
 
-        biomes = (BiomeGenBase[])ArrayUtils.addAll(biomes, BiomeDictionary.getBiomesForType(BiomeDictionary.Type.DENSE));
-        biomes = (BiomeGenBase[])ArrayUtils.addAll(biomes, BiomeDictionary.getBiomesForType(BiomeDictionary.Type.SPARSE));
-        biomes = (BiomeGenBase[])ArrayUtils.addAll(biomes, BiomeDictionary.getBiomesForType(BiomeDictionary.Type.FOREST));
-        biomes = (BiomeGenBase[])ArrayUtils.addAll(biomes, BiomeDictionary.getBiomesForType(BiomeDictionary.Type.WATER));
-        biomes = (BiomeGenBase[])ArrayUtils.addAll(biomes, BiomeDictionary.getBiomesForType(BiomeDictionary.Type.MESA));
-        biomes = (BiomeGenBase[])ArrayUtils.addAll(biomes, BiomeDictionary.getBiomesForType(BiomeDictionary.Type.PLAINS));
-        biomes = (BiomeGenBase[])ArrayUtils.addAll(biomes, BiomeDictionary.getBiomesForType(BiomeDictionary.Type.MOUNTAIN));
-        biomes = (BiomeGenBase[])ArrayUtils.addAll(biomes, BiomeDictionary.getBiomesForType(BiomeDictionary.Type.HILLS));
-        biomes = (BiomeGenBase[])ArrayUtils.addAll(biomes, BiomeDictionary.getBiomesForType(BiomeDictionary.Type.SWAMP));
-        biomes = (BiomeGenBase[])ArrayUtils.addAll(biomes, BiomeDictionary.getBiomesForType(BiomeDictionary.Type.SANDY));
-        biomes = (BiomeGenBase[])ArrayUtils.addAll(biomes, BiomeDictionary.getBiomesForType(BiomeDictionary.Type.SNOWY));
-        biomes = (BiomeGenBase[])ArrayUtils.addAll(biomes, BiomeDictionary.getBiomesForType(BiomeDictionary.Type.WASTELAND));
-        biomes = (BiomeGenBase[])ArrayUtils.addAll(biomes, BiomeDictionary.getBiomesForType(BiomeDictionary.Type.MAGICAL));
-        biomes = (BiomeGenBase[])ArrayUtils.addAll(biomes, BiomeDictionary.getBiomesForType(BiomeDictionary.Type.BEACH));
+        biomes = ArrayUtils.addAll(biomes, BiomeDictionary.getBiomesForType(BiomeDictionary.Type.DENSE));
+        biomes = ArrayUtils.addAll(biomes, BiomeDictionary.getBiomesForType(BiomeDictionary.Type.SPARSE));
+        biomes = ArrayUtils.addAll(biomes, BiomeDictionary.getBiomesForType(BiomeDictionary.Type.FOREST));
+        biomes = ArrayUtils.addAll(biomes, BiomeDictionary.getBiomesForType(BiomeDictionary.Type.WATER));
+        biomes = ArrayUtils.addAll(biomes, BiomeDictionary.getBiomesForType(BiomeDictionary.Type.MESA));
+        biomes = ArrayUtils.addAll(biomes, BiomeDictionary.getBiomesForType(BiomeDictionary.Type.PLAINS));
+        biomes = ArrayUtils.addAll(biomes, BiomeDictionary.getBiomesForType(BiomeDictionary.Type.MOUNTAIN));
+        biomes = ArrayUtils.addAll(biomes, BiomeDictionary.getBiomesForType(BiomeDictionary.Type.HILLS));
+        biomes = ArrayUtils.addAll(biomes, BiomeDictionary.getBiomesForType(BiomeDictionary.Type.SWAMP));
+        biomes = ArrayUtils.addAll(biomes, BiomeDictionary.getBiomesForType(BiomeDictionary.Type.SANDY));
+        biomes = ArrayUtils.addAll(biomes, BiomeDictionary.getBiomesForType(BiomeDictionary.Type.SNOWY));
+        biomes = ArrayUtils.addAll(biomes, BiomeDictionary.getBiomesForType(BiomeDictionary.Type.WASTELAND));
+        biomes = ArrayUtils.addAll(biomes, BiomeDictionary.getBiomesForType(BiomeDictionary.Type.MAGICAL));
+        biomes = ArrayUtils.addAll(biomes, BiomeDictionary.getBiomesForType(BiomeDictionary.Type.BEACH));
 
         BiomeGenBase[] biomesToRemove = new BiomeGenBase[0];
 
         // Nether or mushroom biomes also tagged with a type above were added to the list; this
         // second list takes them out again.
-        biomesToRemove = (BiomeGenBase[])ArrayUtils.addAll(biomesToRemove, BiomeDictionary.getBiomesForType(BiomeDictionary.Type.NETHER));
-        biomesToRemove = (BiomeGenBase[])ArrayUtils.addAll(biomesToRemove, BiomeDictionary.getBiomesForType(BiomeDictionary.Type.MUSHROOM));
+        biomesToRemove = ArrayUtils.addAll(biomesToRemove, BiomeDictionary.getBiomesForType(BiomeDictionary.Type.NETHER));
+        biomesToRemove = ArrayUtils.addAll(biomesToRemove, BiomeDictionary.getBiomesForType(BiomeDictionary.Type.MUSHROOM));
 
         // Groups of 5 to 9 rats, counted against the monster spawn cap.
         EntityRegistry.addSpawn(EntityRat.class, spawnWeight, 5, 9, EnumCreatureType.monster, biomes);
