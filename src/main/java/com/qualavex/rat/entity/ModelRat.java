@@ -38,8 +38,8 @@ public class ModelRat extends ModelBase {
     public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
         // Amplitude is π·0.04 ≈ 0.126 rad, with a phase of π/20. tail2 also inherits tail1's
         // angle, so the tip swings about twice as far.
-        this.tail1.field_78796_g = MathHelper.func_76134_b(limbSwing * 0.9F + 0.15707964F) * 3.1415927F * 0.04F;
-        this.tail2.field_78796_g = MathHelper.func_76134_b(limbSwing * 0.9F + 0.15707964F) * 3.1415927F * 0.04F;
+        this.tail1.field_78796_g = MathHelper.func_76134_b(limbSwing * 0.9F + (float)Math.PI / 20F) * (float)Math.PI * 0.04F;
+        this.tail2.field_78796_g = MathHelper.func_76134_b(limbSwing * 0.9F + (float)Math.PI / 20F) * (float)Math.PI * 0.04F;
         this.body.func_78785_a(scale);
         this.head.func_78785_a(scale);
         this.tail1.func_78785_a(scale);
