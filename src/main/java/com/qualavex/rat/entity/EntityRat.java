@@ -75,10 +75,10 @@ public class EntityRat extends EntityMob {
                 if(this.field_70170_p.func_72911_I()) {
                     // The world field is set to 10 only for the second light read, then restored
                     // so the world is left unchanged.
-                    int savedSkyLight = this.field_70170_p.field_73008_k;
+                    int savedSkylightSubtracted = this.field_70170_p.field_73008_k;
                     this.field_70170_p.field_73008_k = 10;
                     light = this.field_70170_p.func_72957_l(x, y, z);
-                    this.field_70170_p.field_73008_k = savedSkyLight;
+                    this.field_70170_p.field_73008_k = savedSkylightSubtracted;
                 }
 
                 // Example: with lightLevel 7, light 0 always passes, light 7 passes 1 time in 8,
